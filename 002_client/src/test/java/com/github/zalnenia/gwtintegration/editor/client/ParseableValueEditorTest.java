@@ -1,7 +1,6 @@
 package com.github.zalnenia.gwtintegration.editor.client;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.google.gwt.editor.client.EditorDelegate;
 import com.google.gwt.event.shared.HandlerRegistration;
@@ -10,6 +9,7 @@ import com.google.gwt.user.client.ui.Widget;
 
 import java.text.ParseException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -21,17 +21,10 @@ public class ParseableValueEditorTest {
 	static class NumberBox implements IsWidget, TakesParseableValue<Integer> {
 		String text = "";
 
-		public Widget asWidget() {
-			return null;
-		}
-
-		public void setValue(Integer value) {
-			text = String.valueOf(value);
-		}
-
-		public Integer getValue() {
-			return Integer.valueOf(text);
-		}
+		public Widget asWidget() { return null; }
+		public void setValue(Integer value) { text = String.valueOf(value); }
+		public Integer getValue() { return Integer.valueOf(text); }
+		public String getUnparsedText() { return text; }
 
 		public Integer getValueOrThrow() throws ParseException {
 			try {
@@ -40,33 +33,21 @@ public class ParseableValueEditorTest {
 				throw new ParseException(text, 0);
 			}
 		}
-
-		public String getUnparsedText() {
-			return text;
-		}
 	}
 
-	private final List<Object[]> errors = new ArrayList<Object[]>();
+	private final List<String> errors = new ArrayList<>();
 	private final NumberBox box = new NumberBox();
 	private final ParseableValueEditor<NumberBox, Integer> editor = ParseableValueEditor.of(box);
 
 	@Before
 	public void setUp() {
 		editor.setDelegate(new EditorDelegate<Integer>() {
-			public String getPath() {
-				return "";
-			}
-
+			public String getPath() { return ""; }
 			public void recordError(String message, Object value, Object userData) {
-				errors.add(new Object[] { message, value });
+				errors.add(message + ", " + value);
 			}
-
-			public void setDirty(boolean dirty) {
-			}
-
-			public HandlerRegistration subscribe() {
-				return null;
-			}
+			public void setDirty(boolean dirty) {}
+			public HandlerRegistration subscribe() { return null; }
 		});
 	}
 
@@ -76,7 +57,7 @@ public class ParseableValueEditorTest {
 		assertEquals("7", box.text);
 		box.text = "42";
 		assertEquals(Integer.valueOf(42), editor.getValue());
-		assertTrue(errors.isEmpty());
+		assertEquals(0, errors.size());
 	}
 
 	@Test
@@ -85,9 +66,7 @@ public class ParseableValueEditorTest {
 		editor.getValue();
 		box.text = "x";
 		assertEquals(Integer.valueOf(42), editor.getValue());
-		assertEquals(1, errors.size());
-		assertEquals("Bad value (x)", errors.get(0)[0]);
-		assertEquals("x", errors.get(0)[1]);
+		assertEquals(Collections.singletonList("Bad value (x), x"), errors);
 	}
 
 }
