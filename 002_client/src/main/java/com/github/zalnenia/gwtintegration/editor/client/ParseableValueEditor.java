@@ -3,7 +3,6 @@ package com.github.zalnenia.gwtintegration.editor.client;
 import com.google.gwt.editor.client.EditorDelegate;
 import com.google.gwt.editor.client.HasEditorDelegate;
 import com.google.gwt.editor.client.adapters.TakesValueEditor;
-import com.google.gwt.user.client.TakesValue;
 import com.google.gwt.user.client.ui.IsWidget;
 
 import java.text.ParseException;
@@ -35,7 +34,6 @@ public class ParseableValueEditor<W extends IsWidget & TakesParseableValue<T>, T
 	 */
 	public T getValue() {
 		try {
-
 			value = peer.getValueOrThrow();
 		} catch (ParseException e) {
 			// Record the error and keep the last known value.
@@ -49,7 +47,6 @@ public class ParseableValueEditor<W extends IsWidget & TakesParseableValue<T>, T
 	}
 
 	public void setValue(T value) {
-		TakesValue<T> peer = this.peer;
 		// Cached so getValue has a fallback when the widget's text can't be parsed.
 		this.value = value;
 		peer.setValue(value);
